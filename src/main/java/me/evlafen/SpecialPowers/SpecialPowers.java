@@ -49,6 +49,7 @@ public class SpecialPowers extends JavaPlugin {
 			      // Duration is in ticks, so 2000 ticks is 100 seconds at 20 ticks per second. The
 			      // amplifier is zero-based, so 10 gives Speed level 11.
 			      player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 10));
+			      return true;
 			    }
 			    } else {
 				    p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
@@ -67,6 +68,7 @@ public class SpecialPowers extends JavaPlugin {
 	      world.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 10, 1);
 	      // Also 100 seconds; amplifier 5 gives level 6.
 	      player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 5));
+	      return true;
 	    }
 		  } else {
 			  p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
@@ -84,6 +86,7 @@ public class SpecialPowers extends JavaPlugin {
 		      player.sendMessage(ChatColor.GREEN + "You have used the SpecialPower Strength!");
 		      world.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 10, 1);
 		      player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 2000, 5));
+		      return true;
 		    }
 			    } else {
 				    p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
@@ -101,12 +104,13 @@ public class SpecialPowers extends JavaPlugin {
 			      player.sendMessage(ChatColor.GREEN + "You have used the SpecialPower Invicibility!");
 			      world.playSound(player.getLocation(), Sound.ENDERMAN_TELEPORT, 10, 1);
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2000, 5));	        
+					return true;
 				}
 		    } else {
 			    p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 			    }
 		    }
-	 // Always false, so Bukkit also sends the command's usage message after any of these branches.
+	 // False unless a power was given, so Bukkit then sends the command's usage message.
 	 return false;
 }
   }

@@ -17,15 +17,15 @@ public class SpecialPowersTest {
     return out.toString("UTF-8");
   }
 
-  private static String used(String label, String power, String effect, int amplifier) {
+  private static String used(String power, String effect, int amplifier) {
     return "[Steve] \u00a7aYou have used the SpecialPower " + power + "!\nsound ENDERMAN_TELEPORT volume 10.0 pitch 1.0\n"
-        + "Steve gets " + effect + " for 2000 ticks, amplifier " + amplifier + "\n[Steve] /" + label + "\n";
+        + "Steve gets " + effect + " for 2000 ticks, amplifier " + amplifier + "\n";
   }
 
   @Test
   public void operatorGetsEachPower() throws Exception {
-    assertEquals(used("sp1", "Speed", "SPEED", 10) + used("SP2", "Jump", "JUMP", 5)
-        + used("sp3", "Strength", "INCREASE_DAMAGE", 5) + used("sp4", "Invicibility", "INVISIBILITY", 5),
+    assertEquals(used("Speed", "SPEED", 10) + used("Jump", "JUMP", 5)
+        + used("Strength", "INCREASE_DAMAGE", 5) + used("Invicibility", "INVISIBILITY", 5),
         run("op Steve\nSteve sp1\nSteve SP2\nSteve sp3\nSteve sp4\n"));
   }
 
