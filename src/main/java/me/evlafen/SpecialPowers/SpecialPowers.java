@@ -31,10 +31,9 @@ public class SpecialPowers extends JavaPlugin {
    * player-only message.
    */
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-	    CommandSender p = sender;
 	  //Ability: Speed
 		  if (commandLabel.equalsIgnoreCase("sp1")){
-			    if(p.hasPermission("Specialpowers.sp1")){
+			    if(sender.hasPermission("Specialpowers.sp1")){
 			    if (!(sender instanceof Player)) {
 			      // Return message do not perform command
 			      sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -52,12 +51,12 @@ public class SpecialPowers extends JavaPlugin {
 			      return true;
 			    }
 			    } else {
-				    p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+				    sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				    }
 		    }
     //Ability: Jump
 	  if (commandLabel.equalsIgnoreCase("sp2")){
-		  if(p.hasPermission("Specialpowers.sp2")){
+		  if(sender.hasPermission("Specialpowers.sp2")){
 	    if (!(sender instanceof Player)) {
 	      // Return message do not perform command
 	      sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -71,12 +70,12 @@ public class SpecialPowers extends JavaPlugin {
 	      return true;
 	    }
 		  } else {
-			  p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+			  sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 			  }
 	  }
 	    //Ability: Strength
 	  if (commandLabel.equalsIgnoreCase("sp3")){
-		  if(p.hasPermission("Specialpowers.sp3")){
+		  if(sender.hasPermission("Specialpowers.sp3")){
 		    if (!(sender instanceof Player)) {
 		      // Return message do not perform command
 		      sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -89,12 +88,12 @@ public class SpecialPowers extends JavaPlugin {
 		      return true;
 		    }
 			    } else {
-				    p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+				    sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				    }
 		    }
 	  //Ability: Invisibility
 	  if (commandLabel.equalsIgnoreCase("sp4")){
-		  if(p.hasPermission("Specialpowers.sp4")){
+		  if(sender.hasPermission("Specialpowers.sp4")){
 			    if (!(sender instanceof Player)) {
 			      // Return message do not perform command
 			      sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -107,7 +106,7 @@ public class SpecialPowers extends JavaPlugin {
 					return true;
 				}
 		    } else {
-			    p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+			    sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 			    }
 		    }
 	 // False unless a power was given, so Bukkit then sends the command's usage message.
